@@ -1,0 +1,6 @@
+package zoo.dod.ppts.utils
+
+/**
+ * Own subclass keeps this manifest provider entry from clashing with library-declared ones.
+ */
+class FileProvider: androidx.core.content.FileProvider()
