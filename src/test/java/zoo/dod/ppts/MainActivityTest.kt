@@ -2,6 +2,7 @@ package zoo.dod.ppts
 
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -9,9 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import zoo.dod.ppts.models.File
 import zoo.dod.ppts.utils.ModProvider
-import zoo.dod.ppts.utils.loadPicture
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -32,9 +31,10 @@ class MainActivityTest {
     }
 
     @Test
-    fun missingPictureShowsPlaceholder() {
-        val view = ImageView(activity)
-        loadPicture(view, File("none.png", "", "", ""))
-        assertEquals(R.drawable.placeholder, shadowOf(view.drawable).createdFromResId)
+    fun sharesCacheFile() {
+        val file = java.io.File(activity.cacheDir, "a.txt")
+        file.writeText("hi")
+        val uri = FileProvider.getUriForFile(activity, "zoo.dod.ppts.fileprovider", file)
+        assertEquals("hi", activity.contentResolver.openInputStream(uri)!!.reader().readText())
     }
 }
