@@ -16,7 +16,7 @@ fun loadPicture(view: ImageView, file: zoo.dod.ppts.models.File?) {
     if(file != null) {
         try {
             val ims = view.context.assets.open("cavalryman/" + file.image)
-            val d = Drawable.createFromStream(ims, null)
+            val d = ims.use { Drawable.createFromStream(it, null) }
             view.setImageDrawable(d)
         } catch (e: Exception) {
             // Missing or unreadable assets fall back to the placeholder.
