@@ -16,8 +16,7 @@ fun loadPicture(view: ImageView, file: zoo.dod.ppts.models.File?) {
     if(file != null) {
         try {
             val ims = view.context.assets.open("cavalryman/" + file.image)
-            val d = ims.use { Drawable.createFromStream(it, null) }
-            view.setImageDrawable(d)
+            view.setImageDrawable(ims.use { Drawable.createFromStream(it, null) })
         } catch (e: Exception) {
             // Missing or unreadable assets fall back to the placeholder.
             view.setImageResource(R.drawable.placeholder)
