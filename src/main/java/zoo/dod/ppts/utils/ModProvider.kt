@@ -40,8 +40,7 @@ class ModProvider(private val context: Context) {
         val listJson = allJson.getJSONArray("lupa_list")
         for (i in 0 until listJson.length()) {
             val itemJson = listJson.getJSONObject(i)
-            val item = createMod(itemJson)
-            list.add(item)
+            list.add(createMod(itemJson))
         }
         return list
     }
